@@ -1,0 +1,105 @@
+package net.mcreator.cixsutilitymod.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.cixsutilitymod.CixsUtilityModMod;
+import net.mcreator.cixsutilitymod.network.BalanceATMguiButtonMessage;
+import net.mcreator.cixsutilitymod.world.inventory.BalanceATMguiMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class BalanceATMguiScreen extends AbstractContainerScreen<BalanceATMguiMenu> {
+	private final static HashMap<String, Object> guistate = BalanceATMguiMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_show;
+	Button button_print;
+	Button button_x;
+
+	public BalanceATMguiScreen(BalanceATMguiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 160;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("cixs_utility_mod:textures/screens/balance_at_mgui.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+    guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+    guiGraphics.m_280163_(new ResourceLocation("cixs_utility_mod:textures/screens/secondatm.png"), this.f_97735_ + -11, this.f_97736_ + -5, 0, 0, 196, 166, 196, 166);
+    guiGraphics.m_280163_(new ResourceLocation("cixs_utility_mod:textures/screens/printdesc.png"), this.f_97735_ + -16, this.f_97736_ + -7, 0, 0, 196, 166, 196, 166);
+    guiGraphics.m_280163_(new ResourceLocation("cixs_utility_mod:textures/screens/showdesc.png"), this.f_97735_ + -10, this.f_97736_ + -7, 0, 0, 196, 166, 196, 166);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		button_show = Button.m_253074_(Component.m_237115_("gui.cixs_utility_mod.balance_at_mgui.button_show"), e -> {
+			CixsUtilityModMod.PACKET_HANDLER.sendToServer(new BalanceATMguiButtonMessage(0, x, y, z));
+			BalanceATMguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 33, this.f_97736_ + 76, 45, 20).m_253136_();
+		guistate.put("button:button_show", button_show);
+		this.m_142416_(button_show);
+		button_print = Button.m_253074_(Component.m_237115_("gui.cixs_utility_mod.balance_at_mgui.button_print"), e -> {
+			CixsUtilityModMod.PACKET_HANDLER.sendToServer(new BalanceATMguiButtonMessage(1, x, y, z));
+			BalanceATMguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}).m_252987_(this.f_97735_ + 96, this.f_97736_ + 76, 45, 20).m_253136_();
+		guistate.put("button:button_print", button_print);
+		this.m_142416_(button_print);
+		button_x = Button.m_253074_(Component.m_237115_("gui.cixs_utility_mod.balance_at_mgui.button_x"), e -> {
+			CixsUtilityModMod.PACKET_HANDLER.sendToServer(new BalanceATMguiButtonMessage(2, x, y, z));
+			BalanceATMguiButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}).m_252987_(this.f_97735_ + 130, this.f_97736_ + 37, 18, 20).m_253136_();
+		guistate.put("button:button_x", button_x);
+		this.m_142416_(button_x);
+	}
+}

@@ -1,0 +1,151 @@
+package net.mcreator.cixsutilitymod.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.cixsutilitymod.CixsUtilityModMod;
+import net.mcreator.cixsutilitymod.network.LockscreenButtonMessage;
+import net.mcreator.cixsutilitymod.world.inventory.LockscreenMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class LockscreenScreen extends AbstractContainerScreen<LockscreenMenu> {
+	private final static HashMap<String, Object> guistate = LockscreenMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	EditBox username;
+	EditBox password;
+	Button button_login;
+
+	public LockscreenScreen(LockscreenMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("cixs_utility_mod:textures/screens/lockscreen.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		username.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		password.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		if (username.m_93696_())
+			return username.m_7933_(key, b, c);
+		if (password.m_93696_())
+			return password.m_7933_(key, b, c);
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+		username.m_94120_();
+		password.m_94120_();
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.username = new EditBox(this.f_96547_, this.f_97735_ + 24, this.f_97736_ + 61, 120, 20, Component.m_237115_("gui.cixs_utility_mod.lockscreen.username")) {
+			{
+				m_94167_(Component.m_237115_("gui.cixs_utility_mod.lockscreen.username").getString());
+			}
+
+			@Override
+			public void m_94164_(String text) {
+				super.m_94164_(text);
+				if (m_94155_().isEmpty())
+					m_94167_(Component.m_237115_("gui.cixs_utility_mod.lockscreen.username").getString());
+				else
+					m_94167_(null);
+			}
+
+			@Override
+			public void m_94192_(int cursor) {
+				super.m_94192_(cursor);
+				if (m_94155_().isEmpty())
+					m_94167_(Component.m_237115_("gui.cixs_utility_mod.lockscreen.username").getString());
+				else
+					m_94167_(null);
+			}
+		};
+		username.m_94199_(32767);
+		guistate.put("text:username", username);
+		this.m_7787_(username);
+		this.password = new EditBox(this.f_96547_, this.f_97735_ + 24, this.f_97736_ + 97, 120, 20, Component.m_237115_("gui.cixs_utility_mod.lockscreen.password")) {
+			{
+				m_94167_(Component.m_237115_("gui.cixs_utility_mod.lockscreen.password").getString());
+			}
+
+			@Override
+			public void m_94164_(String text) {
+				super.m_94164_(text);
+				if (m_94155_().isEmpty())
+					m_94167_(Component.m_237115_("gui.cixs_utility_mod.lockscreen.password").getString());
+				else
+					m_94167_(null);
+			}
+
+			@Override
+			public void m_94192_(int cursor) {
+				super.m_94192_(cursor);
+				if (m_94155_().isEmpty())
+					m_94167_(Component.m_237115_("gui.cixs_utility_mod.lockscreen.password").getString());
+				else
+					m_94167_(null);
+			}
+		};
+		password.m_94199_(32767);
+		guistate.put("text:password", password);
+		this.m_7787_(password);
+		button_login = Button.m_253074_(Component.m_237115_("gui.cixs_utility_mod.lockscreen.button_login"), e -> {
+			CixsUtilityModMod.PACKET_HANDLER.sendToServer(new LockscreenButtonMessage(0, x, y, z));
+			LockscreenButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 60, this.f_97736_ + 133, 50, 20).m_253136_();
+		guistate.put("button:button_login", button_login);
+		this.m_142416_(button_login);
+	}
+}

@@ -1,0 +1,96 @@
+package net.mcreator.cixsutilitymod.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.cixsutilitymod.CixsUtilityModMod;
+import net.mcreator.cixsutilitymod.network.LoginTicketMachineguiButtonMessage;
+import net.mcreator.cixsutilitymod.world.inventory.LoginTicketMachineguiMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class LoginTicketMachineguiScreen extends AbstractContainerScreen<LoginTicketMachineguiMenu> {
+	private final static HashMap<String, Object> guistate = LoginTicketMachineguiMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_cash;
+	Button button_card;
+
+	public LoginTicketMachineguiScreen(LoginTicketMachineguiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 175;
+		this.f_97727_ = 164;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("cixs_utility_mod:textures/screens/login_ticket_machinegui.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.m_280163_(new ResourceLocation("cixs_utility_mod:textures/screens/ticket_machine_v2.png"), this.f_97735_ + -12, this.f_97736_ + -3, 0, 0, 196, 166, 196, 166);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		button_cash = Button.m_253074_(Component.m_237115_("gui.cixs_utility_mod.login_ticket_machinegui.button_cash"), e -> {
+			CixsUtilityModMod.PACKET_HANDLER.sendToServer(new LoginTicketMachineguiButtonMessage(0, x, y, z));
+			LoginTicketMachineguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 15, this.f_97736_ + 96, 45, 20).m_253136_();
+		guistate.put("button:button_cash", button_cash);
+		this.m_142416_(button_cash);
+		button_card = Button.m_253074_(Component.m_237115_("gui.cixs_utility_mod.login_ticket_machinegui.button_card"), e -> {
+			CixsUtilityModMod.PACKET_HANDLER.sendToServer(new LoginTicketMachineguiButtonMessage(1, x, y, z));
+			LoginTicketMachineguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}).m_252987_(this.f_97735_ + 105, this.f_97736_ + 96, 45, 20).m_253136_();
+		guistate.put("button:button_card", button_card);
+		this.m_142416_(button_card);
+	}
+}

@@ -1,0 +1,69 @@
+package net.mcreator.cixsutilitymod.procedures;
+
+import net.mcreator.cixsutilitymod.init.CixsUtilityModModItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.scores.Objective;
+import net.minecraft.world.scores.Scoreboard;
+import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class CardLoginTicketMachineprocedureProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (new Object() {
+			public int getScore(String score, Entity _ent) {
+				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Objective _so = _sc.m_83477_(score);
+				if (_so != null)
+					return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
+				return 0;
+			}
+		}.getScore("cix_money", entity) >= 5) {
+			{
+				Entity _ent = entity;
+				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Objective _so = _sc.m_83477_("cix_money");
+				if (_so == null)
+					_so = _sc.m_83436_("cix_money", ObjectiveCriteria.f_83588_, Component.m_237113_("cix_money"), ObjectiveCriteria.RenderType.INTEGER);
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
+					public int getScore(String score, Entity _ent) {
+						Scoreboard _sc = _ent.m_9236_().m_6188_();
+						Objective _so = _sc.m_83477_(score);
+						if (_so != null)
+							return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
+						return 0;
+					}
+				}.getScore("cix_money", entity) - 5);
+			}
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(CixsUtilityModModItems.TRAIN_TICKET.get());
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+			if (entity instanceof Player _player)
+				_player.m_6915_();
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cixs_utility_mod:ticket_print")), SoundSource.BLOCKS, 1, 1);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cixs_utility_mod:ticket_print")), SoundSource.BLOCKS, 1, 1, false);
+				}
+			}
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("§2 Ticket Printed"), true);
+		} else {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("Payment error"), false);
+		}
+	}
+}
