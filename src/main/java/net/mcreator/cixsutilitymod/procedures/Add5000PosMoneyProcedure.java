@@ -1,0 +1,25 @@
+package net.mcreator.cixsutilitymod.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Add5000PosMoneyProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (!world.m_5776_()) {
+			BlockPos _bp = BlockPos.m_274561_(x, y, z);
+			BlockEntity _blockEntity = world.m_7702_(_bp);
+			BlockState _bs = world.m_8055_(_bp);
+			if (_blockEntity != null)
+				_blockEntity.getPersistentData().m_128347_("posmoney", _blockEntity.getPersistentData().m_128459_("posmoney") + 5000);
+			if (world instanceof Level _level)
+				_level.m_7260_(_bp, _bs, _bs, 3);
+		}
+		ShowPosMoneyProcedure.execute(world, x, y, z, entity);
+	}
+}

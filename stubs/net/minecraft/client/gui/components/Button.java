@@ -1,0 +1,60 @@
+// Stand-in for Minecraft 1.20.1 (the host, not the real game): a button that runs its action when pressed.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public class Button extends AbstractWidget {
+	private final Button.OnPress onPress;
+
+	protected Button(int x, int y, int width, int height, Component message, Button.OnPress onPress) {
+		super(x, y, width, height, message);
+		this.onPress = onPress;
+	}
+
+	public static Button.Builder m_253074_(Component message, Button.OnPress onPress) {
+		return new Button.Builder(message, onPress);
+	}
+
+	public void m_5691_() {
+		onPress.m_93750_(this);
+	}
+
+	@Override
+	public void m_5716_(double mouseX, double mouseY) {
+		m_5691_();
+	}
+
+	@Override
+	protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		guiGraphics.m_280614_(Minecraft.m_91087_().f_91062_, m_6035_(), m_252754_(), m_252907_(), 0xFFFFFF, true);
+	}
+
+	public interface OnPress {
+		void m_93750_(Button button);
+	}
+
+	public static class Builder {
+		private final Component message;
+		private final Button.OnPress onPress;
+		private int x, y, width = 150, height = 20;
+
+		public Builder(Component message, Button.OnPress onPress) {
+			this.message = message;
+			this.onPress = onPress;
+		}
+
+		public Button.Builder m_252987_(int x, int y, int width, int height) {
+			this.x = x;
+			this.y = y;
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public Button m_253136_() {
+			return new Button(x, y, width, height, message, onPress);
+		}
+	}
+}

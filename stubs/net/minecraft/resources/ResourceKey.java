@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.20.1 (the host, not the real game): the key of a registry, or of an entry in one.
+package net.minecraft.resources;
+
+import net.minecraft.core.Registry;
+
+public class ResourceKey<T> {
+	private final ResourceLocation registryName;
+	private final ResourceLocation location;
+
+	private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
+		this.registryName = registryName;
+		this.location = location;
+	}
+
+	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
+		return new ResourceKey<>(new ResourceLocation("root"), location);
+	}
+
+	public ResourceLocation m_135782_() {
+		return location;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ResourceKey<?> k && k.registryName.equals(registryName) && k.location.equals(location);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * registryName.hashCode() + location.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "ResourceKey[" + registryName + " / " + location + "]";
+	}
+}

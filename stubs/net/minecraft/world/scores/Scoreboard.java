@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1 (the host, not the real game): objectives and the scores of each holder.
+package net.minecraft.world.scores;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+
+public class Scoreboard {
+	private final Map<String, Objective> objectives = new HashMap<>();
+	private final Map<String, Map<Objective, Score>> scores = new HashMap<>();
+
+	public Objective m_83477_(String name) {
+		return objectives.get(name);
+	}
+
+	public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType) {
+		if (objectives.containsKey(name))
+			throw new IllegalArgumentException("An objective with the name '" + name + "' already exists!");
+		Objective objective = new Objective(name, criteria, displayName, renderType);
+		objectives.put(name, objective);
+		return objective;
+	}
+
+	public boolean m_83461_(String holder, Objective objective) {
+		return scores.getOrDefault(holder, Map.of()).containsKey(objective);
+	}
+
+	public Score m_83471_(String holder, Objective objective) {
+		return scores.computeIfAbsent(holder, h -> new HashMap<>()).computeIfAbsent(objective, o -> new Score());
+	}
+}
