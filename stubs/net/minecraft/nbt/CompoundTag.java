@@ -32,14 +32,6 @@ public class CompoundTag {
 		return tags.get(key) instanceof Number n ? n.doubleValue() : 0;
 	}
 
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
 	@Override
 	public String toString() {
 		StringBuilder out = new StringBuilder("{");

@@ -7,7 +7,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer {
-	private final ServerLevel level = new ServerLevel(this);
+	private final ServerLevel level = new ServerLevel();
 	// stand-in only: the one player of the single-player world
 	public ServerPlayer player;
 

@@ -28,10 +28,6 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return name;
 	}
 
-	public boolean isPresent() {
-		return value != null;
-	}
-
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	void updateReference() {
 		this.value = (T) ForgeRegistry.of((ResourceKey) registryKey).getValue(name);

@@ -1,18 +1,10 @@
 // Stand-in for Minecraft 1.20.1 (the host, not the real game): the server's level, whose state counts.
 package net.minecraft.server.level;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-	private final MinecraftServer server;
-
-	public ServerLevel(MinecraftServer server) {
+	public ServerLevel() {
 		super(false);
-		this.server = server;
-	}
-
-	public MinecraftServer m_7654_() {
-		return server;
 	}
 }

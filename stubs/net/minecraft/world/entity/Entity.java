@@ -16,10 +16,6 @@ public abstract class Entity {
 		return level;
 	}
 
-	public float m_146908_() {
-		return yRot;
-	}
-
 	public void m_146922_(float yRot) {
 		this.yRot = yRot;
 	}

@@ -40,8 +40,4 @@ public final class ItemStack {
 	public int m_41741_() {
 		return item == null ? 64 : item.m_41459_();
 	}
-
-	public ItemStack m_41777_() {
-		return m_41619_() ? f_41583_ : new ItemStack(item, count);
-	}
 }

@@ -12,12 +12,4 @@ public class BlockHitResult {
 		this.direction = direction;
 		this.blockPos = blockPos;
 	}
-
-	public Direction m_82434_() {
-		return direction;
-	}
-
-	public BlockPos m_82425_() {
-		return blockPos;
-	}
 }

@@ -16,8 +16,4 @@ public class Objective {
 		this.displayName = displayName;
 		this.renderType = renderType;
 	}
-
-	public String m_83320_() {
-		return name;
-	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.locale.Language;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -22,6 +23,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -45,6 +47,8 @@ class ModLoadTest {
 		for (ResourceLocation id : ForgeRegistries.MENU_TYPES.getKeys())
 			assertTrue(MenuScreens.getScreenFactory(ForgeRegistries.MENU_TYPES.getValue(id), Minecraft.m_91087_(), 0, Component.m_237113_("")).isPresent(), id.toString());
 		assertEquals(13, CixsUtilityModMod.PACKET_HANDLER.messageTypes().size());
+		Block slab = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(CixsUtilityModMod.MODID, "smooth_stone_half_slab"));
+		assertEquals(0.5, slab.m_5940_(slab.m_49966_(), play.host.level(), BlockPos.m_274561_(0, 0, 0), null).m_83297_(Direction.Axis.Y));
 		assertEquals("""
 				Tab Utilities
 				  1. cixs_utility_mod:eu_5 (5 €)

@@ -25,10 +25,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		this.f_96539_ = title;
 	}
 
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	public List<GuiEventListener> m_6702_() {
 		return f_96540_;
 	}
@@ -66,10 +62,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	public void m_280273_(GuiGraphics guiGraphics) {
 	}
 
-	public GuiEventListener m_7222_() {
-		return focused;
-	}
-
 	public void m_7522_(GuiEventListener listener) {
 		if (focused != null)
 			focused.m_93692_(false);
@@ -101,9 +93,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	@Override
 	public boolean m_5534_(char codePoint, int modifiers) {
 		return focused != null && focused.m_5534_(codePoint, modifiers);
-	}
-
-	public void m_86600_() {
 	}
 
 	public void m_7379_() {

@@ -20,16 +20,4 @@ public class BlockPlaceContext {
 	public Direction m_8125_() {
 		return player.m_6350_();
 	}
-
-	public BlockPos m_8083_() {
-		return pos;
-	}
-
-	public Level m_43725_() {
-		return level;
-	}
-
-	public Player m_43723_() {
-		return player;
-	}
 }

@@ -13,10 +13,6 @@ public class VoxelShape {
 		this.max = new double[]{maxX, maxY, maxZ};
 	}
 
-	public double m_83288_(Direction.Axis axis) {
-		return min[axis.ordinal()];
-	}
-
 	public double m_83297_(Direction.Axis axis) {
 		return max[axis.ordinal()];
 	}

@@ -19,10 +19,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.f_97732_ = menu;
 	}
 
-	public T m_6262_() {
-		return f_97732_;
-	}
-
 	@Override
 	protected void m_7856_() {
 		this.f_97735_ = (this.f_96543_ - this.f_97726_) / 2;
@@ -43,12 +39,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-	}
-
-	@Override
-	public void m_86600_() {
-		super.m_86600_();
-		this.m_181908_();
 	}
 
 	protected void m_181908_() {

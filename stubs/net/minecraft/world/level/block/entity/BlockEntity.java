@@ -17,23 +17,8 @@ public class BlockEntity {
 		this.blockState = state;
 	}
 
-	public BlockEntityType<?> m_58903_() {
-		return type;
-	}
-
-	public BlockPos m_58899_() {
-		return f_58858_;
-	}
-
-	public BlockState m_58900_() {
-		return blockState;
-	}
-
 	public void m_155250_(BlockState state) {
 		this.blockState = state;
-	}
-
-	public void m_6596_() {
 	}
 
 	public CompoundTag getPersistentData() {

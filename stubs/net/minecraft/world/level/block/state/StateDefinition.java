@@ -21,10 +21,6 @@ public class StateDefinition<O, S> {
 		return propertiesByName.get(name);
 	}
 
-	public Collection<Property<?>> m_61092_() {
-		return propertiesByName.values();
-	}
-
 	// the state with each property at its first value
 	@SuppressWarnings("unchecked")
 	public S m_61090_() {
