@@ -93,8 +93,11 @@ public class ExampleHost {
 				case "type" -> type(rest);
 				case "key" -> openScreen().m_7933_(number(rest, "a key code"), 0, 0);
 				case "wait" -> {
-					for (int i = number(rest, "a number of ticks"); i > 0; i--)
-						server.tick();
+					int ticks = number(rest, "a number of ticks");
+					server.runOnServerThread(() -> {
+						for (int i = ticks; i > 0; i--)
+							server.tick();
+					});
 				}
 				case "inv" -> inventory();
 				case "score" -> score(rest);
@@ -155,7 +158,7 @@ public class ExampleHost {
 			System.out.println("There is no block at " + pos);
 			return;
 		}
-		state.m_60734_().m_6227_(state, level(), pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Direction.UP, pos));
+		server.runOnServerThread(() -> state.m_60734_().m_6227_(state, level(), pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Direction.UP, pos)));
 	}
 
 	private void screen() {

@@ -3,6 +3,17 @@ package net.mcreator.cixsutilitymod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.mcreator.cixsutilitymod.init.CixsUtilityModModBlocks;
+import net.mcreator.cixsutilitymod.init.CixsUtilityModModItems;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -80,6 +91,19 @@ class TicketAndTurnstileTest {
 		assertEquals("cixs_utility_mod:turnstile_1 [facing=south]", play.block(0, 64, 0));
 		play.run("wait 1");
 		assertEquals("cixs_utility_mod:turnstile_exit [facing=south]", play.block(0, 64, 0));
+	}
+
+	@Test
+	void theClientsOwnRunOfAnExitLeavesItsLevelToTheServer() {
+		Play play = new Play();
+		Level level = Minecraft.m_91087_().f_91073_;
+		Player player = Minecraft.m_91087_().f_91074_;
+		BlockPos pos = new BlockPos(0, 64, 0);
+		level.m_7731_(pos, CixsUtilityModModBlocks.TURNSTILE_EXIT.get().m_49966_(), 3);
+		player.m_150109_().m_36054_(new ItemStack(CixsUtilityModModItems.STAMPED_TRAIN_TICKET.get()));
+		CixsUtilityModModBlocks.TURNSTILE_EXIT.get().m_6227_(level.m_8055_(pos), level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Direction.UP, pos));
+		play.run("wait 20");
+		assertEquals(CixsUtilityModModBlocks.TURNSTILE_EXIT.get(), level.m_8055_(pos).m_60734_());
 	}
 
 	@ParameterizedTest
