@@ -17,8 +17,8 @@ public class Give5ATMprocedureProcedure {
 				&& _playerHasItem.m_150109_().m_36063_(new ItemStack(CixsUtilityModModItems.EU_5.get())))) {
 			{
 				final ItemStack _stktoremove = new ItemStack(CixsUtilityModModItems.EU_5.get());
-				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
-						((Player) entity).f_36095_.m_39730_());
+				_playerHasItem.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
+						_playerHasItem.f_36095_.m_39730_());
 			}
 			{
 				Entity _ent = entity;
@@ -30,12 +30,11 @@ public class Give5ATMprocedureProcedure {
 				}
 				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((new Object() {
 					public int getScore(String score, Entity _ent) {
-						double _retval = 0;
 						Scoreboard _sc = _ent.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_(score);
 						if (_so != null)
 							return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-						return (int) _retval;
+						return 0;
 					}
 				}.getScore("cix_money", entity) + 5));
 			}

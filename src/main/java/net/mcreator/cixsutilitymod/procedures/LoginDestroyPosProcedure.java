@@ -22,7 +22,7 @@ public class LoginDestroyPosProcedure {
 		if (CheckPosLoginProcedure.execute(world, x, y, z, entity, guistate)) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("ConfirmDestroyPos");

@@ -16,12 +16,11 @@ public class Take50ATMprocedureProcedure {
 			return;
 		if ((new Object() {
 			public int getScore(String score, Entity _ent) {
-				double _retval = 0;
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_(score);
 				if (_so != null)
 					return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-				return (int) _retval;
+				return 0;
 			}
 		}.getScore("cix_money", entity)) >= 50) {
 			{
@@ -34,12 +33,11 @@ public class Take50ATMprocedureProcedure {
 				}
 				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((new Object() {
 					public int getScore(String score, Entity _ent) {
-						double _retval = 0;
 						Scoreboard _sc = _ent.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_(score);
 						if (_so != null)
 							return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-						return (int) _retval;
+						return 0;
 					}
 				}.getScore("cix_money", entity) - 50));
 			}

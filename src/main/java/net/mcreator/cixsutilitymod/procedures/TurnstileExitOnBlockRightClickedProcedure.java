@@ -62,7 +62,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 				// its other data, plus a count of 1. The single targeted ticket can therefore come
 				// from whichever slot holds one. The third argument is taken from the player's
 				// f_36095_ through m_39730_.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// Sound plays only when world is a Level. For any other LevelAccessor, the animation
 			// below is still queued but runs silently.
@@ -98,9 +98,9 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 					if (property != null && blockstate.m_61143_(property) instanceof Direction _dir)
 						return _dir;
 					else if (blockstate.m_61138_(BlockStateProperties.f_61365_))
-						return Direction.m_122387_((Direction.Axis) blockstate.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(blockstate.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 					else if (blockstate.m_61138_(BlockStateProperties.f_61364_))
-						return Direction.m_122387_((Direction.Axis) blockstate.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(blockstate.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 					// Example: a block with no facing and neither axis property returns NORTH
 					// here, so it still runs the NORTH animation instead of none.
 					return Direction.NORTH;
@@ -275,9 +275,9 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 					if (property != null && blockstate.m_61143_(property) instanceof Direction _dir)
 						return _dir;
 					else if (blockstate.m_61138_(BlockStateProperties.f_61365_))
-						return Direction.m_122387_((Direction.Axis) blockstate.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(blockstate.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 					else if (blockstate.m_61138_(BlockStateProperties.f_61364_))
-						return Direction.m_122387_((Direction.Axis) blockstate.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(blockstate.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 					// A block with no direction information never reaches this branch, because the
 					// default above already matched NORTH.
 					return Direction.NORTH;
@@ -433,9 +433,9 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 					if (property != null && blockstate.m_61143_(property) instanceof Direction _dir)
 						return _dir;
 					else if (blockstate.m_61138_(BlockStateProperties.f_61365_))
-						return Direction.m_122387_((Direction.Axis) blockstate.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(blockstate.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 					else if (blockstate.m_61138_(BlockStateProperties.f_61364_))
-						return Direction.m_122387_((Direction.Axis) blockstate.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(blockstate.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 					// A direction on the vertical axis, from facing or from the axis tiers,
 					// matches none of the four branches. In that case the ticket is still taken
 					// and the accept sound plays, but no animation is queued.
@@ -593,9 +593,9 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 					if (property != null && blockstate.m_61143_(property) instanceof Direction _dir)
 						return _dir;
 					else if (blockstate.m_61138_(BlockStateProperties.f_61365_))
-						return Direction.m_122387_((Direction.Axis) blockstate.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(blockstate.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 					else if (blockstate.m_61138_(BlockStateProperties.f_61364_))
-						return Direction.m_122387_((Direction.Axis) blockstate.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(blockstate.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 					return Direction.NORTH;
 				}
 			}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.WEST) {

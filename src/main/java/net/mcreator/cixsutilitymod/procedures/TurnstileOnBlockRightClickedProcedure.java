@@ -46,7 +46,7 @@ public class TurnstileOnBlockRightClickedProcedure {
 		}.getValue(world, BlockPos.m_274561_(x, y, z), "Set") == false)) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("TurnstileSet");
@@ -104,11 +104,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 						BlockState _blockState = world.m_8055_(_pos);
 						Property<?> _property = _blockState.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_desiredDirection)) {
-							world.m_7731_(_pos, (BlockState) _blockState.m_61124_(_dp, _desiredDirection), 3);
+							world.m_7731_(_pos, _blockState.m_61124_(_dp, _desiredDirection), 3);
 						} else {
 							_property = _blockState.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_desiredDirection.m_122434_())) {
-								world.m_7731_(_pos, (BlockState) _blockState.m_61124_(_ep, _desiredDirection.m_122434_()), 3);
+								world.m_7731_(_pos, _blockState.m_61124_(_ep, _desiredDirection.m_122434_()), 3);
 							}
 						}
 						CixsUtilityModMod.queueServerWork(2, () -> {
@@ -118,11 +118,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 							BlockState _blockState1 = world.m_8055_(_pos1);
 							Property<?> _property1 = _blockState1.m_60734_().m_49965_().m_61081_("facing");
 							if (_property1 instanceof DirectionProperty _dp1 && _dp1.m_6908_().contains(_desiredDirection1)) {
-								world.m_7731_(_pos1, (BlockState) _blockState1.m_61124_(_dp1, _desiredDirection1), 3);
+								world.m_7731_(_pos1, _blockState1.m_61124_(_dp1, _desiredDirection1), 3);
 							} else {
 								_property1 = _blockState1.m_60734_().m_49965_().m_61081_("axis");
 								if (_property1 instanceof EnumProperty _ep1 && _ep1.m_6908_().contains(_desiredDirection1.m_122434_())) {
-									world.m_7731_(_pos1, (BlockState) _blockState1.m_61124_(_ep1, _desiredDirection1.m_122434_()), 3);
+									world.m_7731_(_pos1, _blockState1.m_61124_(_ep1, _desiredDirection1.m_122434_()), 3);
 								}
 							}
 							CixsUtilityModMod.queueServerWork(2, () -> {
@@ -132,11 +132,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 								BlockState _blockState2 = world.m_8055_(_pos2);
 								Property<?> _property2 = _blockState2.m_60734_().m_49965_().m_61081_("facing");
 								if (_property2 instanceof DirectionProperty _dp2 && _dp2.m_6908_().contains(_desiredDirection2)) {
-									world.m_7731_(_pos2, (BlockState) _blockState2.m_61124_(_dp2, _desiredDirection2), 3);
+									world.m_7731_(_pos2, _blockState2.m_61124_(_dp2, _desiredDirection2), 3);
 								} else {
 									_property2 = _blockState2.m_60734_().m_49965_().m_61081_("axis");
 									if (_property2 instanceof EnumProperty _ep2 && _ep2.m_6908_().contains(_desiredDirection2.m_122434_())) {
-										world.m_7731_(_pos2, (BlockState) _blockState2.m_61124_(_ep2, _desiredDirection2.m_122434_()), 3);
+										world.m_7731_(_pos2, _blockState2.m_61124_(_ep2, _desiredDirection2.m_122434_()), 3);
 									}
 								}
 								CixsUtilityModMod.queueServerWork(2, () -> {
@@ -146,11 +146,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 									BlockState _blockState3 = world.m_8055_(_pos3);
 									Property<?> _property3 = _blockState3.m_60734_().m_49965_().m_61081_("facing");
 									if (_property3 instanceof DirectionProperty _dp3 && _dp3.m_6908_().contains(_desiredDirection3)) {
-										world.m_7731_(_pos3, (BlockState) _blockState3.m_61124_(_dp3, _desiredDirection3), 3);
+										world.m_7731_(_pos3, _blockState3.m_61124_(_dp3, _desiredDirection3), 3);
 									} else {
 										_property3 = _blockState3.m_60734_().m_49965_().m_61081_("axis");
 										if (_property3 instanceof EnumProperty _ep3 && _ep3.m_6908_().contains(_desiredDirection3.m_122434_())) {
-											world.m_7731_(_pos3, (BlockState) _blockState3.m_61124_(_ep3, _desiredDirection3.m_122434_()), 3);
+											world.m_7731_(_pos3, _blockState3.m_61124_(_ep3, _desiredDirection3.m_122434_()), 3);
 										}
 									}
 									CixsUtilityModMod.queueServerWork(30, () -> {
@@ -160,11 +160,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 										BlockState _blockState4 = world.m_8055_(_pos4);
 										Property<?> _property4 = _blockState4.m_60734_().m_49965_().m_61081_("facing");
 										if (_property4 instanceof DirectionProperty _dp4 && _dp4.m_6908_().contains(_desiredDirection4)) {
-											world.m_7731_(_pos4, (BlockState) _blockState4.m_61124_(_dp4, _desiredDirection4), 3);
+											world.m_7731_(_pos4, _blockState4.m_61124_(_dp4, _desiredDirection4), 3);
 										} else {
 											_property4 = _blockState4.m_60734_().m_49965_().m_61081_("axis");
 											if (_property4 instanceof EnumProperty _ep4 && _ep4.m_6908_().contains(_desiredDirection4.m_122434_())) {
-												world.m_7731_(_pos4, (BlockState) _blockState4.m_61124_(_ep4, _desiredDirection4.m_122434_()), 3);
+												world.m_7731_(_pos4, _blockState4.m_61124_(_ep4, _desiredDirection4.m_122434_()), 3);
 											}
 										}
 										CixsUtilityModMod.queueServerWork(2, () -> {
@@ -174,11 +174,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 											BlockState _blockState5 = world.m_8055_(_pos5);
 											Property<?> _property5 = _blockState5.m_60734_().m_49965_().m_61081_("facing");
 											if (_property5 instanceof DirectionProperty _dp5 && _dp5.m_6908_().contains(_desiredDirection5)) {
-												world.m_7731_(_pos5, (BlockState) _blockState5.m_61124_(_dp5, _desiredDirection5), 3);
+												world.m_7731_(_pos5, _blockState5.m_61124_(_dp5, _desiredDirection5), 3);
 											} else {
 												_property5 = _blockState5.m_60734_().m_49965_().m_61081_("axis");
 												if (_property5 instanceof EnumProperty _ep5 && _ep5.m_6908_().contains(_desiredDirection5.m_122434_())) {
-													world.m_7731_(_pos5, (BlockState) _blockState5.m_61124_(_ep5, _desiredDirection5.m_122434_()), 3);
+													world.m_7731_(_pos5, _blockState5.m_61124_(_ep5, _desiredDirection5.m_122434_()), 3);
 												}
 											}
 											CixsUtilityModMod.queueServerWork(2, () -> {
@@ -188,11 +188,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 												BlockState _blockState6 = world.m_8055_(_pos6);
 												Property<?> _property6 = _blockState6.m_60734_().m_49965_().m_61081_("facing");
 												if (_property6 instanceof DirectionProperty _dp6 && _dp6.m_6908_().contains(_desiredDirection6)) {
-													world.m_7731_(_pos6, (BlockState) _blockState6.m_61124_(_dp6, _desiredDirection6), 3);
+													world.m_7731_(_pos6, _blockState6.m_61124_(_dp6, _desiredDirection6), 3);
 												} else {
 													_property6 = _blockState6.m_60734_().m_49965_().m_61081_("axis");
 													if (_property6 instanceof EnumProperty _ep6 && _ep6.m_6908_().contains(_desiredDirection6.m_122434_())) {
-														world.m_7731_(_pos6, (BlockState) _blockState6.m_61124_(_ep6, _desiredDirection6.m_122434_()), 3);
+														world.m_7731_(_pos6, _blockState6.m_61124_(_ep6, _desiredDirection6.m_122434_()), 3);
 													}
 												}
 												CixsUtilityModMod.queueServerWork(2, () -> {
@@ -202,11 +202,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 													BlockState _blockState7 = world.m_8055_(_pos7);
 													Property<?> _property7 = _blockState7.m_60734_().m_49965_().m_61081_("facing");
 													if (_property7 instanceof DirectionProperty _dp7 && _dp7.m_6908_().contains(_desiredDirection7)) {
-														world.m_7731_(_pos7, (BlockState) _blockState7.m_61124_(_dp7, _desiredDirection7), 3);
+														world.m_7731_(_pos7, _blockState7.m_61124_(_dp7, _desiredDirection7), 3);
 													} else {
 														_property7 = _blockState7.m_60734_().m_49965_().m_61081_("axis");
 														if (_property7 instanceof EnumProperty _ep7 && _ep7.m_6908_().contains(_desiredDirection7.m_122434_())) {
-															world.m_7731_(_pos7, (BlockState) _blockState7.m_61124_(_ep7, _desiredDirection7.m_122434_()), 3);
+															world.m_7731_(_pos7, _blockState7.m_61124_(_ep7, _desiredDirection7.m_122434_()), 3);
 														}
 													}
 													if (!world.m_5776_()) {
@@ -246,11 +246,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 						BlockState _blockState = world.m_8055_(_pos);
 						Property<?> _property = _blockState.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_desiredDirection)) {
-							world.m_7731_(_pos, (BlockState) _blockState.m_61124_(_dp, _desiredDirection), 3);
+							world.m_7731_(_pos, _blockState.m_61124_(_dp, _desiredDirection), 3);
 						} else {
 							_property = _blockState.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_desiredDirection.m_122434_())) {
-								world.m_7731_(_pos, (BlockState) _blockState.m_61124_(_ep, _desiredDirection.m_122434_()), 3);
+								world.m_7731_(_pos, _blockState.m_61124_(_ep, _desiredDirection.m_122434_()), 3);
 							}
 						}
 						CixsUtilityModMod.queueServerWork(2, () -> {
@@ -260,11 +260,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 							BlockState _blockState1 = world.m_8055_(_pos1);
 							Property<?> _property1 = _blockState1.m_60734_().m_49965_().m_61081_("facing");
 							if (_property1 instanceof DirectionProperty _dp1 && _dp1.m_6908_().contains(_desiredDirection1)) {
-								world.m_7731_(_pos1, (BlockState) _blockState1.m_61124_(_dp1, _desiredDirection1), 3);
+								world.m_7731_(_pos1, _blockState1.m_61124_(_dp1, _desiredDirection1), 3);
 							} else {
 								_property1 = _blockState1.m_60734_().m_49965_().m_61081_("axis");
 								if (_property1 instanceof EnumProperty _ep1 && _ep1.m_6908_().contains(_desiredDirection1.m_122434_())) {
-									world.m_7731_(_pos1, (BlockState) _blockState1.m_61124_(_ep1, _desiredDirection1.m_122434_()), 3);
+									world.m_7731_(_pos1, _blockState1.m_61124_(_ep1, _desiredDirection1.m_122434_()), 3);
 								}
 							}
 							CixsUtilityModMod.queueServerWork(2, () -> {
@@ -274,11 +274,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 								BlockState _blockState2 = world.m_8055_(_pos2);
 								Property<?> _property2 = _blockState2.m_60734_().m_49965_().m_61081_("facing");
 								if (_property2 instanceof DirectionProperty _dp2 && _dp2.m_6908_().contains(_desiredDirection2)) {
-									world.m_7731_(_pos2, (BlockState) _blockState2.m_61124_(_dp2, _desiredDirection2), 3);
+									world.m_7731_(_pos2, _blockState2.m_61124_(_dp2, _desiredDirection2), 3);
 								} else {
 									_property2 = _blockState2.m_60734_().m_49965_().m_61081_("axis");
 									if (_property2 instanceof EnumProperty _ep2 && _ep2.m_6908_().contains(_desiredDirection2.m_122434_())) {
-										world.m_7731_(_pos2, (BlockState) _blockState2.m_61124_(_ep2, _desiredDirection2.m_122434_()), 3);
+										world.m_7731_(_pos2, _blockState2.m_61124_(_ep2, _desiredDirection2.m_122434_()), 3);
 									}
 								}
 								CixsUtilityModMod.queueServerWork(2, () -> {
@@ -288,11 +288,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 									BlockState _blockState3 = world.m_8055_(_pos3);
 									Property<?> _property3 = _blockState3.m_60734_().m_49965_().m_61081_("facing");
 									if (_property3 instanceof DirectionProperty _dp3 && _dp3.m_6908_().contains(_desiredDirection3)) {
-										world.m_7731_(_pos3, (BlockState) _blockState3.m_61124_(_dp3, _desiredDirection3), 3);
+										world.m_7731_(_pos3, _blockState3.m_61124_(_dp3, _desiredDirection3), 3);
 									} else {
 										_property3 = _blockState3.m_60734_().m_49965_().m_61081_("axis");
 										if (_property3 instanceof EnumProperty _ep3 && _ep3.m_6908_().contains(_desiredDirection3.m_122434_())) {
-											world.m_7731_(_pos3, (BlockState) _blockState3.m_61124_(_ep3, _desiredDirection3.m_122434_()), 3);
+											world.m_7731_(_pos3, _blockState3.m_61124_(_ep3, _desiredDirection3.m_122434_()), 3);
 										}
 									}
 									CixsUtilityModMod.queueServerWork(30, () -> {
@@ -302,11 +302,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 										BlockState _blockState4 = world.m_8055_(_pos4);
 										Property<?> _property4 = _blockState4.m_60734_().m_49965_().m_61081_("facing");
 										if (_property4 instanceof DirectionProperty _dp4 && _dp4.m_6908_().contains(_desiredDirection4)) {
-											world.m_7731_(_pos4, (BlockState) _blockState4.m_61124_(_dp4, _desiredDirection4), 3);
+											world.m_7731_(_pos4, _blockState4.m_61124_(_dp4, _desiredDirection4), 3);
 										} else {
 											_property4 = _blockState4.m_60734_().m_49965_().m_61081_("axis");
 											if (_property4 instanceof EnumProperty _ep4 && _ep4.m_6908_().contains(_desiredDirection4.m_122434_())) {
-												world.m_7731_(_pos4, (BlockState) _blockState4.m_61124_(_ep4, _desiredDirection4.m_122434_()), 3);
+												world.m_7731_(_pos4, _blockState4.m_61124_(_ep4, _desiredDirection4.m_122434_()), 3);
 											}
 										}
 										CixsUtilityModMod.queueServerWork(2, () -> {
@@ -316,11 +316,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 											BlockState _blockState5 = world.m_8055_(_pos5);
 											Property<?> _property5 = _blockState5.m_60734_().m_49965_().m_61081_("facing");
 											if (_property5 instanceof DirectionProperty _dp5 && _dp5.m_6908_().contains(_desiredDirection5)) {
-												world.m_7731_(_pos5, (BlockState) _blockState5.m_61124_(_dp5, _desiredDirection5), 3);
+												world.m_7731_(_pos5, _blockState5.m_61124_(_dp5, _desiredDirection5), 3);
 											} else {
 												_property5 = _blockState5.m_60734_().m_49965_().m_61081_("axis");
 												if (_property5 instanceof EnumProperty _ep5 && _ep5.m_6908_().contains(_desiredDirection5.m_122434_())) {
-													world.m_7731_(_pos5, (BlockState) _blockState5.m_61124_(_ep5, _desiredDirection5.m_122434_()), 3);
+													world.m_7731_(_pos5, _blockState5.m_61124_(_ep5, _desiredDirection5.m_122434_()), 3);
 												}
 											}
 											CixsUtilityModMod.queueServerWork(2, () -> {
@@ -330,11 +330,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 												BlockState _blockState6 = world.m_8055_(_pos6);
 												Property<?> _property6 = _blockState6.m_60734_().m_49965_().m_61081_("facing");
 												if (_property6 instanceof DirectionProperty _dp6 && _dp6.m_6908_().contains(_desiredDirection6)) {
-													world.m_7731_(_pos6, (BlockState) _blockState6.m_61124_(_dp6, _desiredDirection6), 3);
+													world.m_7731_(_pos6, _blockState6.m_61124_(_dp6, _desiredDirection6), 3);
 												} else {
 													_property6 = _blockState6.m_60734_().m_49965_().m_61081_("axis");
 													if (_property6 instanceof EnumProperty _ep6 && _ep6.m_6908_().contains(_desiredDirection6.m_122434_())) {
-														world.m_7731_(_pos6, (BlockState) _blockState6.m_61124_(_ep6, _desiredDirection6.m_122434_()), 3);
+														world.m_7731_(_pos6, _blockState6.m_61124_(_ep6, _desiredDirection6.m_122434_()), 3);
 													}
 												}
 												CixsUtilityModMod.queueServerWork(2, () -> {
@@ -344,11 +344,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 													BlockState _blockState7 = world.m_8055_(_pos7);
 													Property<?> _property7 = _blockState7.m_60734_().m_49965_().m_61081_("facing");
 													if (_property7 instanceof DirectionProperty _dp7 && _dp7.m_6908_().contains(_desiredDirection7)) {
-														world.m_7731_(_pos7, (BlockState) _blockState7.m_61124_(_dp7, _desiredDirection7), 3);
+														world.m_7731_(_pos7, _blockState7.m_61124_(_dp7, _desiredDirection7), 3);
 													} else {
 														_property7 = _blockState7.m_60734_().m_49965_().m_61081_("axis");
 														if (_property7 instanceof EnumProperty _ep7 && _ep7.m_6908_().contains(_desiredDirection7.m_122434_())) {
-															world.m_7731_(_pos7, (BlockState) _blockState7.m_61124_(_ep7, _desiredDirection7.m_122434_()), 3);
+															world.m_7731_(_pos7, _blockState7.m_61124_(_ep7, _desiredDirection7.m_122434_()), 3);
 														}
 													}
 													if (!world.m_5776_()) {
@@ -388,11 +388,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 						BlockState _blockState = world.m_8055_(_pos);
 						Property<?> _property = _blockState.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_desiredDirection)) {
-							world.m_7731_(_pos, (BlockState) _blockState.m_61124_(_dp, _desiredDirection), 3);
+							world.m_7731_(_pos, _blockState.m_61124_(_dp, _desiredDirection), 3);
 						} else {
 							_property = _blockState.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_desiredDirection.m_122434_())) {
-								world.m_7731_(_pos, (BlockState) _blockState.m_61124_(_ep, _desiredDirection.m_122434_()), 3);
+								world.m_7731_(_pos, _blockState.m_61124_(_ep, _desiredDirection.m_122434_()), 3);
 							}
 						}
 						CixsUtilityModMod.queueServerWork(2, () -> {
@@ -402,11 +402,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 							BlockState _blockState1 = world.m_8055_(_pos1);
 							Property<?> _property1 = _blockState1.m_60734_().m_49965_().m_61081_("facing");
 							if (_property1 instanceof DirectionProperty _dp1 && _dp1.m_6908_().contains(_desiredDirection1)) {
-								world.m_7731_(_pos1, (BlockState) _blockState1.m_61124_(_dp1, _desiredDirection1), 3);
+								world.m_7731_(_pos1, _blockState1.m_61124_(_dp1, _desiredDirection1), 3);
 							} else {
 								_property1 = _blockState1.m_60734_().m_49965_().m_61081_("axis");
 								if (_property1 instanceof EnumProperty _ep1 && _ep1.m_6908_().contains(_desiredDirection1.m_122434_())) {
-									world.m_7731_(_pos1, (BlockState) _blockState1.m_61124_(_ep1, _desiredDirection1.m_122434_()), 3);
+									world.m_7731_(_pos1, _blockState1.m_61124_(_ep1, _desiredDirection1.m_122434_()), 3);
 								}
 							}
 							CixsUtilityModMod.queueServerWork(2, () -> {
@@ -416,11 +416,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 								BlockState _blockState2 = world.m_8055_(_pos2);
 								Property<?> _property2 = _blockState2.m_60734_().m_49965_().m_61081_("facing");
 								if (_property2 instanceof DirectionProperty _dp2 && _dp2.m_6908_().contains(_desiredDirection2)) {
-									world.m_7731_(_pos2, (BlockState) _blockState2.m_61124_(_dp2, _desiredDirection2), 3);
+									world.m_7731_(_pos2, _blockState2.m_61124_(_dp2, _desiredDirection2), 3);
 								} else {
 									_property2 = _blockState2.m_60734_().m_49965_().m_61081_("axis");
 									if (_property2 instanceof EnumProperty _ep2 && _ep2.m_6908_().contains(_desiredDirection2.m_122434_())) {
-										world.m_7731_(_pos2, (BlockState) _blockState2.m_61124_(_ep2, _desiredDirection2.m_122434_()), 3);
+										world.m_7731_(_pos2, _blockState2.m_61124_(_ep2, _desiredDirection2.m_122434_()), 3);
 									}
 								}
 								CixsUtilityModMod.queueServerWork(2, () -> {
@@ -430,11 +430,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 									BlockState _blockState3 = world.m_8055_(_pos3);
 									Property<?> _property3 = _blockState3.m_60734_().m_49965_().m_61081_("facing");
 									if (_property3 instanceof DirectionProperty _dp3 && _dp3.m_6908_().contains(_desiredDirection3)) {
-										world.m_7731_(_pos3, (BlockState) _blockState3.m_61124_(_dp3, _desiredDirection3), 3);
+										world.m_7731_(_pos3, _blockState3.m_61124_(_dp3, _desiredDirection3), 3);
 									} else {
 										_property3 = _blockState3.m_60734_().m_49965_().m_61081_("axis");
 										if (_property3 instanceof EnumProperty _ep3 && _ep3.m_6908_().contains(_desiredDirection3.m_122434_())) {
-											world.m_7731_(_pos3, (BlockState) _blockState3.m_61124_(_ep3, _desiredDirection3.m_122434_()), 3);
+											world.m_7731_(_pos3, _blockState3.m_61124_(_ep3, _desiredDirection3.m_122434_()), 3);
 										}
 									}
 									CixsUtilityModMod.queueServerWork(30, () -> {
@@ -444,11 +444,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 										BlockState _blockState4 = world.m_8055_(_pos4);
 										Property<?> _property4 = _blockState4.m_60734_().m_49965_().m_61081_("facing");
 										if (_property4 instanceof DirectionProperty _dp4 && _dp4.m_6908_().contains(_desiredDirection4)) {
-											world.m_7731_(_pos4, (BlockState) _blockState4.m_61124_(_dp4, _desiredDirection4), 3);
+											world.m_7731_(_pos4, _blockState4.m_61124_(_dp4, _desiredDirection4), 3);
 										} else {
 											_property4 = _blockState4.m_60734_().m_49965_().m_61081_("axis");
 											if (_property4 instanceof EnumProperty _ep4 && _ep4.m_6908_().contains(_desiredDirection4.m_122434_())) {
-												world.m_7731_(_pos4, (BlockState) _blockState4.m_61124_(_ep4, _desiredDirection4.m_122434_()), 3);
+												world.m_7731_(_pos4, _blockState4.m_61124_(_ep4, _desiredDirection4.m_122434_()), 3);
 											}
 										}
 										CixsUtilityModMod.queueServerWork(2, () -> {
@@ -458,11 +458,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 											BlockState _blockState5 = world.m_8055_(_pos5);
 											Property<?> _property5 = _blockState5.m_60734_().m_49965_().m_61081_("facing");
 											if (_property5 instanceof DirectionProperty _dp5 && _dp5.m_6908_().contains(_desiredDirection5)) {
-												world.m_7731_(_pos5, (BlockState) _blockState5.m_61124_(_dp5, _desiredDirection5), 3);
+												world.m_7731_(_pos5, _blockState5.m_61124_(_dp5, _desiredDirection5), 3);
 											} else {
 												_property5 = _blockState5.m_60734_().m_49965_().m_61081_("axis");
 												if (_property5 instanceof EnumProperty _ep5 && _ep5.m_6908_().contains(_desiredDirection5.m_122434_())) {
-													world.m_7731_(_pos5, (BlockState) _blockState5.m_61124_(_ep5, _desiredDirection5.m_122434_()), 3);
+													world.m_7731_(_pos5, _blockState5.m_61124_(_ep5, _desiredDirection5.m_122434_()), 3);
 												}
 											}
 											CixsUtilityModMod.queueServerWork(2, () -> {
@@ -472,11 +472,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 												BlockState _blockState6 = world.m_8055_(_pos6);
 												Property<?> _property6 = _blockState6.m_60734_().m_49965_().m_61081_("facing");
 												if (_property6 instanceof DirectionProperty _dp6 && _dp6.m_6908_().contains(_desiredDirection6)) {
-													world.m_7731_(_pos6, (BlockState) _blockState6.m_61124_(_dp6, _desiredDirection6), 3);
+													world.m_7731_(_pos6, _blockState6.m_61124_(_dp6, _desiredDirection6), 3);
 												} else {
 													_property6 = _blockState6.m_60734_().m_49965_().m_61081_("axis");
 													if (_property6 instanceof EnumProperty _ep6 && _ep6.m_6908_().contains(_desiredDirection6.m_122434_())) {
-														world.m_7731_(_pos6, (BlockState) _blockState6.m_61124_(_ep6, _desiredDirection6.m_122434_()), 3);
+														world.m_7731_(_pos6, _blockState6.m_61124_(_ep6, _desiredDirection6.m_122434_()), 3);
 													}
 												}
 												CixsUtilityModMod.queueServerWork(2, () -> {
@@ -486,11 +486,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 													BlockState _blockState7 = world.m_8055_(_pos7);
 													Property<?> _property7 = _blockState7.m_60734_().m_49965_().m_61081_("facing");
 													if (_property7 instanceof DirectionProperty _dp7 && _dp7.m_6908_().contains(_desiredDirection7)) {
-														world.m_7731_(_pos7, (BlockState) _blockState7.m_61124_(_dp7, _desiredDirection7), 3);
+														world.m_7731_(_pos7, _blockState7.m_61124_(_dp7, _desiredDirection7), 3);
 													} else {
 														_property7 = _blockState7.m_60734_().m_49965_().m_61081_("axis");
 														if (_property7 instanceof EnumProperty _ep7 && _ep7.m_6908_().contains(_desiredDirection7.m_122434_())) {
-															world.m_7731_(_pos7, (BlockState) _blockState7.m_61124_(_ep7, _desiredDirection7.m_122434_()), 3);
+															world.m_7731_(_pos7, _blockState7.m_61124_(_ep7, _desiredDirection7.m_122434_()), 3);
 														}
 													}
 													if (!world.m_5776_()) {
@@ -530,11 +530,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 						BlockState _blockState = world.m_8055_(_pos);
 						Property<?> _property = _blockState.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_desiredDirection)) {
-							world.m_7731_(_pos, (BlockState) _blockState.m_61124_(_dp, _desiredDirection), 3);
+							world.m_7731_(_pos, _blockState.m_61124_(_dp, _desiredDirection), 3);
 						} else {
 							_property = _blockState.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ep && _ep.m_6908_().contains(_desiredDirection.m_122434_())) {
-								world.m_7731_(_pos, (BlockState) _blockState.m_61124_(_ep, _desiredDirection.m_122434_()), 3);
+								world.m_7731_(_pos, _blockState.m_61124_(_ep, _desiredDirection.m_122434_()), 3);
 							}
 						}
 						CixsUtilityModMod.queueServerWork(2, () -> {
@@ -544,11 +544,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 							BlockState _blockState1 = world.m_8055_(_pos1);
 							Property<?> _property1 = _blockState1.m_60734_().m_49965_().m_61081_("facing");
 							if (_property1 instanceof DirectionProperty _dp1 && _dp1.m_6908_().contains(_desiredDirection1)) {
-								world.m_7731_(_pos1, (BlockState) _blockState1.m_61124_(_dp1, _desiredDirection1), 3);
+								world.m_7731_(_pos1, _blockState1.m_61124_(_dp1, _desiredDirection1), 3);
 							} else {
 								_property1 = _blockState1.m_60734_().m_49965_().m_61081_("axis");
 								if (_property1 instanceof EnumProperty _ep1 && _ep1.m_6908_().contains(_desiredDirection1.m_122434_())) {
-									world.m_7731_(_pos1, (BlockState) _blockState1.m_61124_(_ep1, _desiredDirection1.m_122434_()), 3);
+									world.m_7731_(_pos1, _blockState1.m_61124_(_ep1, _desiredDirection1.m_122434_()), 3);
 								}
 							}
 							CixsUtilityModMod.queueServerWork(2, () -> {
@@ -558,11 +558,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 								BlockState _blockState2 = world.m_8055_(_pos2);
 								Property<?> _property2 = _blockState2.m_60734_().m_49965_().m_61081_("facing");
 								if (_property2 instanceof DirectionProperty _dp2 && _dp2.m_6908_().contains(_desiredDirection2)) {
-									world.m_7731_(_pos2, (BlockState) _blockState2.m_61124_(_dp2, _desiredDirection2), 3);
+									world.m_7731_(_pos2, _blockState2.m_61124_(_dp2, _desiredDirection2), 3);
 								} else {
 									_property2 = _blockState2.m_60734_().m_49965_().m_61081_("axis");
 									if (_property2 instanceof EnumProperty _ep2 && _ep2.m_6908_().contains(_desiredDirection2.m_122434_())) {
-										world.m_7731_(_pos2, (BlockState) _blockState2.m_61124_(_ep2, _desiredDirection2.m_122434_()), 3);
+										world.m_7731_(_pos2, _blockState2.m_61124_(_ep2, _desiredDirection2.m_122434_()), 3);
 									}
 								}
 								CixsUtilityModMod.queueServerWork(2, () -> {
@@ -572,11 +572,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 									BlockState _blockState3 = world.m_8055_(_pos3);
 									Property<?> _property3 = _blockState3.m_60734_().m_49965_().m_61081_("facing");
 									if (_property3 instanceof DirectionProperty _dp3 && _dp3.m_6908_().contains(_desiredDirection3)) {
-										world.m_7731_(_pos3, (BlockState) _blockState3.m_61124_(_dp3, _desiredDirection3), 3);
+										world.m_7731_(_pos3, _blockState3.m_61124_(_dp3, _desiredDirection3), 3);
 									} else {
 										_property3 = _blockState3.m_60734_().m_49965_().m_61081_("axis");
 										if (_property3 instanceof EnumProperty _ep3 && _ep3.m_6908_().contains(_desiredDirection3.m_122434_())) {
-											world.m_7731_(_pos3, (BlockState) _blockState3.m_61124_(_ep3, _desiredDirection3.m_122434_()), 3);
+											world.m_7731_(_pos3, _blockState3.m_61124_(_ep3, _desiredDirection3.m_122434_()), 3);
 										}
 									}
 									CixsUtilityModMod.queueServerWork(30, () -> {
@@ -586,11 +586,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 										BlockState _blockState4 = world.m_8055_(_pos4);
 										Property<?> _property4 = _blockState4.m_60734_().m_49965_().m_61081_("facing");
 										if (_property4 instanceof DirectionProperty _dp4 && _dp4.m_6908_().contains(_desiredDirection4)) {
-											world.m_7731_(_pos4, (BlockState) _blockState4.m_61124_(_dp4, _desiredDirection4), 3);
+											world.m_7731_(_pos4, _blockState4.m_61124_(_dp4, _desiredDirection4), 3);
 										} else {
 											_property4 = _blockState4.m_60734_().m_49965_().m_61081_("axis");
 											if (_property4 instanceof EnumProperty _ep4 && _ep4.m_6908_().contains(_desiredDirection4.m_122434_())) {
-												world.m_7731_(_pos4, (BlockState) _blockState4.m_61124_(_ep4, _desiredDirection4.m_122434_()), 3);
+												world.m_7731_(_pos4, _blockState4.m_61124_(_ep4, _desiredDirection4.m_122434_()), 3);
 											}
 										}
 										CixsUtilityModMod.queueServerWork(2, () -> {
@@ -600,11 +600,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 											BlockState _blockState5 = world.m_8055_(_pos5);
 											Property<?> _property5 = _blockState5.m_60734_().m_49965_().m_61081_("facing");
 											if (_property5 instanceof DirectionProperty _dp5 && _dp5.m_6908_().contains(_desiredDirection5)) {
-												world.m_7731_(_pos5, (BlockState) _blockState5.m_61124_(_dp5, _desiredDirection5), 3);
+												world.m_7731_(_pos5, _blockState5.m_61124_(_dp5, _desiredDirection5), 3);
 											} else {
 												_property5 = _blockState5.m_60734_().m_49965_().m_61081_("axis");
 												if (_property5 instanceof EnumProperty _ep5 && _ep5.m_6908_().contains(_desiredDirection5.m_122434_())) {
-													world.m_7731_(_pos5, (BlockState) _blockState5.m_61124_(_ep5, _desiredDirection5.m_122434_()), 3);
+													world.m_7731_(_pos5, _blockState5.m_61124_(_ep5, _desiredDirection5.m_122434_()), 3);
 												}
 											}
 											CixsUtilityModMod.queueServerWork(2, () -> {
@@ -614,11 +614,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 												BlockState _blockState6 = world.m_8055_(_pos6);
 												Property<?> _property6 = _blockState6.m_60734_().m_49965_().m_61081_("facing");
 												if (_property6 instanceof DirectionProperty _dp6 && _dp6.m_6908_().contains(_desiredDirection6)) {
-													world.m_7731_(_pos6, (BlockState) _blockState6.m_61124_(_dp6, _desiredDirection6), 3);
+													world.m_7731_(_pos6, _blockState6.m_61124_(_dp6, _desiredDirection6), 3);
 												} else {
 													_property6 = _blockState6.m_60734_().m_49965_().m_61081_("axis");
 													if (_property6 instanceof EnumProperty _ep6 && _ep6.m_6908_().contains(_desiredDirection6.m_122434_())) {
-														world.m_7731_(_pos6, (BlockState) _blockState6.m_61124_(_ep6, _desiredDirection6.m_122434_()), 3);
+														world.m_7731_(_pos6, _blockState6.m_61124_(_ep6, _desiredDirection6.m_122434_()), 3);
 													}
 												}
 												CixsUtilityModMod.queueServerWork(2, () -> {
@@ -628,11 +628,11 @@ public class TurnstileOnBlockRightClickedProcedure {
 													BlockState _blockState7 = world.m_8055_(_pos7);
 													Property<?> _property7 = _blockState7.m_60734_().m_49965_().m_61081_("facing");
 													if (_property7 instanceof DirectionProperty _dp7 && _dp7.m_6908_().contains(_desiredDirection7)) {
-														world.m_7731_(_pos7, (BlockState) _blockState7.m_61124_(_dp7, _desiredDirection7), 3);
+														world.m_7731_(_pos7, _blockState7.m_61124_(_dp7, _desiredDirection7), 3);
 													} else {
 														_property7 = _blockState7.m_60734_().m_49965_().m_61081_("axis");
 														if (_property7 instanceof EnumProperty _ep7 && _ep7.m_6908_().contains(_desiredDirection7.m_122434_())) {
-															world.m_7731_(_pos7, (BlockState) _blockState7.m_61124_(_ep7, _desiredDirection7.m_122434_()), 3);
+															world.m_7731_(_pos7, _blockState7.m_61124_(_ep7, _desiredDirection7.m_122434_()), 3);
 														}
 													}
 													if (!world.m_5776_()) {
