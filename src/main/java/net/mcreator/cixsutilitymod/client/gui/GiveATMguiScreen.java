@@ -54,8 +54,8 @@ public class GiveATMguiScreen extends AbstractContainerScreen<GiveATMguiMenu> {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-    guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-    guiGraphics.m_280163_(new ResourceLocation("cixs_utility_mod:textures/screens/secondatm.png"), this.f_97735_ + -11, this.f_97736_ + -5, 0, 0, 196, 166, 196, 166);
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.m_280163_(new ResourceLocation("cixs_utility_mod:textures/screens/secondatm.png"), this.f_97735_ + -11, this.f_97736_ + -5, 0, 0, 196, 166, 196, 166);
 		RenderSystem.disableBlend();
 	}
 
