@@ -140,7 +140,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 								world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
-					// Second frame, 4 units after the click: TURNSTILE_2 with the same facing
+					// Second frame, 4 ticks after the click: TURNSTILE_2 with the same facing
 					// restore.
 					CixsUtilityModMod.queueServerWork(2, () -> {
 						world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_2.get().m_49966_(), 3);
@@ -157,7 +157,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 									world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 							}
 						}
-						// Third frame at 6 units: TURNSTILE_3.
+						// Third frame at 6 ticks: TURNSTILE_3.
 						CixsUtilityModMod.queueServerWork(2, () -> {
 							world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_3.get().m_49966_(), 3);
 							{
@@ -173,7 +173,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 										world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 								}
 							}
-							// TURNSTILE_4 at 8 units is the last forward frame. Its task queues
+							// TURNSTILE_4 at 8 ticks is the last forward frame. Its task queues
 							// the one long wait of the chain.
 							CixsUtilityModMod.queueServerWork(2, () -> {
 								world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_4.get().m_49966_(), 3);
@@ -190,7 +190,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 									}
 								}
-								// The 30-unit delay keeps TURNSTILE_4 in place from 8 to 38 units,
+								// The 30-tick delay keeps TURNSTILE_4 in place from 8 to 38 ticks,
 								// the longest hold, before the frames run back down through
 								// TURNSTILE_3.
 								CixsUtilityModMod.queueServerWork(30, () -> {
@@ -209,7 +209,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 										}
 									}
 									// The return path mirrors the forward one: TURNSTILE_2 at 40
-									// units.
+									// ticks.
 									CixsUtilityModMod.queueServerWork(2, () -> {
 										world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_2.get().m_49966_(), 3);
 										{
@@ -225,7 +225,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 													world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 											}
 										}
-										// TURNSTILE_1 at 42 units, the last intermediate frame.
+										// TURNSTILE_1 at 42 ticks, the last intermediate frame.
 										CixsUtilityModMod.queueServerWork(2, () -> {
 											world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_1.get().m_49966_(), 3);
 											{
@@ -241,7 +241,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 														world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 												}
 											}
-											// The final task, at 44 units, queues nothing further.
+											// The final task, at 44 ticks, queues nothing further.
 											// The chain always ends with TURNSTILE_EXIT at the
 											// position, facing NORTH when the block allows it.
 											CixsUtilityModMod.queueServerWork(2, () -> {
@@ -304,7 +304,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 								world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
-					// 4 units after the click.
+					// 4 ticks after the click.
 					CixsUtilityModMod.queueServerWork(2, () -> {
 						world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_2.get().m_49966_(), 3);
 						{
@@ -320,7 +320,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 									world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 							}
 						}
-						// 6 units after the click.
+						// 6 ticks after the click.
 						CixsUtilityModMod.queueServerWork(2, () -> {
 							world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_3.get().m_49966_(), 3);
 							{
@@ -336,7 +336,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 										world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 								}
 							}
-							// 8 units after the click; the long hold follows.
+							// 8 ticks after the click; the long hold follows.
 							CixsUtilityModMod.queueServerWork(2, () -> {
 								world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_4.get().m_49966_(), 3);
 								{
@@ -352,7 +352,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 									}
 								}
-								// The hold ends here, at 38 units after the click.
+								// The hold ends here, at 38 ticks after the click.
 								CixsUtilityModMod.queueServerWork(30, () -> {
 									world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_3.get().m_49966_(), 3);
 									{
@@ -368,7 +368,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 									}
-									// 40 units.
+									// 40 ticks.
 									CixsUtilityModMod.queueServerWork(2, () -> {
 										world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_2.get().m_49966_(), 3);
 										{
@@ -384,7 +384,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 													world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 											}
 										}
-										// 42 units.
+										// 42 ticks.
 										CixsUtilityModMod.queueServerWork(2, () -> {
 											world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_1.get().m_49966_(), 3);
 											{
@@ -400,7 +400,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 														world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 												}
 											}
-											// Last SOUTH frame at 44 units; nothing more is queued
+											// Last SOUTH frame at 44 ticks; nothing more is queued
 											// after it.
 											CixsUtilityModMod.queueServerWork(2, () -> {
 												world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_EXIT.get().m_49966_(), 3);
@@ -442,7 +442,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 					return Direction.NORTH;
 				}
 			}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.EAST) {
-				// EAST chain with the same timing: frames at 2, 4, 6 and 8 units, a hold until 38,
+				// EAST chain with the same timing: frames at 2, 4, 6 and 8 ticks, a hold until 38,
 				// then 40, 42 and 44.
 				CixsUtilityModMod.queueServerWork(2, () -> {
 					world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_1.get().m_49966_(), 3);
@@ -464,7 +464,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 								world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
-					// 4 units after the click.
+					// 4 ticks after the click.
 					CixsUtilityModMod.queueServerWork(2, () -> {
 						world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_2.get().m_49966_(), 3);
 						{
@@ -480,7 +480,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 									world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 							}
 						}
-						// 6 units after the click.
+						// 6 ticks after the click.
 						CixsUtilityModMod.queueServerWork(2, () -> {
 							world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_3.get().m_49966_(), 3);
 							{
@@ -496,7 +496,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 										world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 								}
 							}
-							// 8 units after the click.
+							// 8 ticks after the click.
 							CixsUtilityModMod.queueServerWork(2, () -> {
 								world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_4.get().m_49966_(), 3);
 								{
@@ -512,7 +512,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 									}
 								}
-								// Long hold of the EAST chain, from 8 to 38 units.
+								// Long hold of the EAST chain, from 8 to 38 ticks.
 								CixsUtilityModMod.queueServerWork(30, () -> {
 									world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_3.get().m_49966_(), 3);
 									{
@@ -528,7 +528,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 									}
-									// 40 units.
+									// 40 ticks.
 									CixsUtilityModMod.queueServerWork(2, () -> {
 										world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_2.get().m_49966_(), 3);
 										{
@@ -544,7 +544,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 													world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 											}
 										}
-										// 42 units.
+										// 42 ticks.
 										CixsUtilityModMod.queueServerWork(2, () -> {
 											world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_1.get().m_49966_(), 3);
 											{
@@ -560,7 +560,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 														world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 												}
 											}
-											// Last EAST frame at 44 units.
+											// Last EAST frame at 44 ticks.
 											CixsUtilityModMod.queueServerWork(2, () -> {
 												world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_EXIT.get().m_49966_(), 3);
 												{
@@ -615,7 +615,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 								world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
-					// 4 units after the click.
+					// 4 ticks after the click.
 					CixsUtilityModMod.queueServerWork(2, () -> {
 						world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_2.get().m_49966_(), 3);
 						{
@@ -631,7 +631,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 									world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 							}
 						}
-						// 6 units after the click.
+						// 6 ticks after the click.
 						CixsUtilityModMod.queueServerWork(2, () -> {
 							world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_3.get().m_49966_(), 3);
 							{
@@ -647,7 +647,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 										world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 								}
 							}
-							// 8 units after the click; the next task waits 30.
+							// 8 ticks after the click; the next task waits 30.
 							CixsUtilityModMod.queueServerWork(2, () -> {
 								world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_4.get().m_49966_(), 3);
 								{
@@ -663,7 +663,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 											world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 									}
 								}
-								// Hold ends at 38 units and the return sequence begins.
+								// Hold ends at 38 ticks and the return sequence begins.
 								CixsUtilityModMod.queueServerWork(30, () -> {
 									world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_3.get().m_49966_(), 3);
 									{
@@ -679,7 +679,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 												world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 										}
 									}
-									// 40 units.
+									// 40 ticks.
 									CixsUtilityModMod.queueServerWork(2, () -> {
 										world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_2.get().m_49966_(), 3);
 										{
@@ -695,7 +695,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 													world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 											}
 										}
-										// 42 units.
+										// 42 ticks.
 										CixsUtilityModMod.queueServerWork(2, () -> {
 											world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_1.get().m_49966_(), 3);
 											{
@@ -711,7 +711,7 @@ public class TurnstileExitOnBlockRightClickedProcedure {
 														world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 												}
 											}
-											// Last WEST frame at 44 units, ending the chain with
+											// Last WEST frame at 44 ticks, ending the chain with
 											// TURNSTILE_EXIT.
 											CixsUtilityModMod.queueServerWork(2, () -> {
 												world.m_7731_(BlockPos.m_274561_(x, y, z), CixsUtilityModModBlocks.TURNSTILE_EXIT.get().m_49966_(), 3);
